@@ -1,0 +1,86 @@
+package org.zalnolio;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.u;
+import android.support.v7.widget.Toolbar;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.zalnolio.times.DateHelper;
+import org.zalnolio.times.counter.DateSetChecker;
+import org.zalnolio.times.counter.TimePrefs;
+import org.zalnolio.times.font.FontApplier;
+
+public class ActivityConfigure extends u
+{
+  private Toolbar toolbar;
+
+  /**
+   * Copies the picker values from DateHelper into TimePrefs and only then saves, so the saved data
+   * includes what was just picked.
+   */
+  final void applyPreferences()
+  {
+    TimePrefs.year = DateHelper.year;
+    TimePrefs.month = DateHelper.month;
+    TimePrefs.day = DateHelper.day;
+    TimePrefs.hour = DateHelper.hour;
+    TimePrefs.minute = DateHelper.minute;
+    TimePrefs.second = DateHelper.second;
+    TimePrefs.getInstance().save();
+  }
+
+  final void showDatePicker()
+  {
+    new DatePickerFragment(this).show(getFragmentManager(), "datePicker");
+  }
+
+  final void showTimePicker()
+  {
+    new TimePickerFragment(this).show(getFragmentManager(), "timePicker");
+  }
+
+  // Result code 1 when a date has been set, 0 otherwise
+  public void finishWithResult()
+  {
+    Intent localIntent = new Intent();
+    if (DateSetChecker.isDateSet())
+    {
+      // ActivityTimeLife acts only on result 0, by showing its info dialog again if no date is
+      // set.
+      setResult(1, localIntent);
+      finish();
+    }
+    else
+    {
+      setResult(0, localIntent);
+      finish();
+    }
+  }
+
+  protected void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_configure);
+    this.toolbar = ((Toolbar)findViewById(R.id.toolbar_config));
+    if (this.toolbar != null)
+      a(this.toolbar);
+    a().a(false);
+    ((TextView)findViewById(R.id.textTitle)).setText(R.string.title_activity_configure);
+    ((ImageView)findViewById(R.id.imageBackPressed)).setOnClickListener(new ConfigureDoneListener(this));
+    TextView localTextView1 = (TextView)findViewById(R.id.textDate);
+    TextView localTextView2 = (TextView)findViewById(R.id.textTime);
+    // Shows the last stored date and time strings; the pickers overwrite them when a value is set.
+    localTextView1.setText(TimePrefs.birthDate);
+    localTextView2.setText(TimePrefs.birthTime);
+    Button localButton1 = (Button)findViewById(R.id.btn_date);
+    Button localButton2 = (Button)findViewById(R.id.btn_timer);
+    localButton1.setOnClickListener(new ShowDatePickerListener(this));
+    localButton2.setOnClickListener(new ShowTimePickerListener(this));
+    // Runs last, on the inflated content root, after all the texts above are set.
+    new FontApplier(this, "roboto-light.ttf").applyFont((ViewGroup)findViewById(android.R.id.content));
+  }
+}

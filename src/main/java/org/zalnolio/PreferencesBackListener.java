@@ -1,0 +1,22 @@
+package org.zalnolio;
+
+import android.view.View;
+
+class PreferencesBackListener
+  implements View.OnClickListener
+{
+  final ActivityPreferences preferences;
+
+  PreferencesBackListener(ActivityPreferences preferences1)
+  {
+    this.preferences = preferences1;
+  }
+
+  /**
+   * Acts like the system back key, closing the preferences screen by default.
+   */
+  public void onClick(View v)
+  {
+    this.preferences.onBackPressed();
+  }
+}

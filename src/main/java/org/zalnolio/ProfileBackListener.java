@@ -1,0 +1,22 @@
+package org.zalnolio;
+
+import android.view.View;
+
+class ProfileBackListener
+  implements View.OnClickListener
+{
+  final ActivityProfile profile;
+
+  ProfileBackListener(ActivityProfile profile1)
+  {
+    this.profile = profile1;
+  }
+
+  /**
+   * Acts like the system back key, closing the profile screen by default.
+   */
+  public void onClick(View v)
+  {
+    this.profile.onBackPressed();
+  }
+}

@@ -1,0 +1,22 @@
+package org.zalnolio;
+
+import android.view.View;
+
+class ShowDatePickerListener
+  implements View.OnClickListener
+{
+  final ActivityConfigure configure;
+
+  ShowDatePickerListener(ActivityConfigure configure1)
+  {
+    this.configure = configure1;
+  }
+
+  /**
+   * Each click shows a new date dialog under the tag "datePicker".
+   */
+  public void onClick(View v)
+  {
+    this.configure.showDatePicker();
+  }
+}

@@ -1,0 +1,28 @@
+package org.zalnolio.times.counter;
+
+class TickThread extends Thread {
+
+	final TimeCounter counter;
+
+	TickThread(TimeCounter timeCounter) {
+		this.counter = timeCounter;
+	}
+
+	@Override
+	public void run() {
+
+		while (counter.running) {
+			try {
+				// Sleeping first means the first update appears one second after starting.
+				sleep(1000);
+				synchronized (this) {
+					counter.fragment.getActivity().runOnUiThread(new UpdateRunnable(this));
+				}
+			} catch (InterruptedException e) {
+				// Restores the interrupt flag. The loop still ends only when running is false.
+				Thread.currentThread().interrupt();
+			} catch (Exception e) {
+			}
+		}
+	}
+}
