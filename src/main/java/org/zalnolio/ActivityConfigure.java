@@ -2,7 +2,7 @@ package org.zalnolio;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -14,7 +14,7 @@ import org.zalnolio.times.counter.DateSetChecker;
 import org.zalnolio.times.counter.TimePrefs;
 import org.zalnolio.times.font.FontApplier;
 
-public class ActivityConfigure extends u
+public class ActivityConfigure extends AppCompatActivity
 {
   private Toolbar toolbar;
 
@@ -67,8 +67,8 @@ public class ActivityConfigure extends u
     setContentView(R.layout.activity_configure);
     this.toolbar = ((Toolbar)findViewById(R.id.toolbar_config));
     if (this.toolbar != null)
-      a(this.toolbar);
-    a().a(false);
+      setSupportActionBar(this.toolbar);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     ((TextView)findViewById(R.id.textTitle)).setText(R.string.title_activity_configure);
     ((ImageView)findViewById(R.id.imageBackPressed)).setOnClickListener(new ConfigureDoneListener(this));
     TextView localTextView1 = (TextView)findViewById(R.id.textDate);

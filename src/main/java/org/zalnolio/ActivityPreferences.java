@@ -2,7 +2,7 @@ package org.zalnolio;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.app.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import org.zalnolio.times.font.FontApplier;
 
 import uz.shift.colorpicker.LineColorPicker;
 
-public class ActivityPreferences extends u
+public class ActivityPreferences extends AppCompatActivity
   implements View.OnClickListener
 {
   private LineColorPicker colorPicker;
@@ -52,8 +52,8 @@ public class ActivityPreferences extends u
     setContentView(R.layout.activity_preferences);
     this.toolbar = ((Toolbar)findViewById(R.id.toolbar_config));
     if (this.toolbar != null)
-      a(this.toolbar);
-    a().a(false);
+      setSupportActionBar(this.toolbar);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     ((TextView)findViewById(R.id.textTitle)).setText(R.string.title_activity_preferences);
     new FontApplier(this, "roboto-light.ttf").applyFont((ViewGroup)findViewById(android.R.id.content));
     setupSwitch();

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -23,7 +23,7 @@ import org.zalnolio.times.counter.TimeCounter;
 import org.zalnolio.times.counter.TimePagerAdapter;
 import org.zalnolio.times.font.FontApplier;
 
-public class ActivityTimeLife extends u
+public class ActivityTimeLife extends AppCompatActivity
 {
   /**
    * Static, so the running counter outlives this instance; PageChangeListener stops it before
@@ -80,7 +80,7 @@ public class ActivityTimeLife extends u
     new FontApplier(this, "roboto-light.ttf").applyFont((ViewGroup)findViewById(android.R.id.content));
     this.toolbar = ((Toolbar)findViewById(R.id.toolbar));
     if (this.toolbar != null)
-      a(this.toolbar);
+      setSupportActionBar(this.toolbar);
     this.pagerAdapter = new TimePagerAdapter(getSupportFragmentManager(), 7);
     this.viewPager = ((ViewPager)findViewById(R.id.pager));
     this.viewPager.setAdapter(this.pagerAdapter);

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.joda.time.DateTime;
 import org.joda.time.Days;
+import org.joda.time.LocalTime;
 import org.joda.time.Months;
 import org.joda.time.Weeks;
 import org.joda.time.Years;
@@ -82,8 +83,7 @@ public class DateHelper {
 
 	public static String formatTime() {
 
-		DateTime dt = new DateTime(DateHelper.year, DateHelper.month,
-				DateHelper.day, DateHelper.hour, DateHelper.minute,
+		LocalTime dt = new LocalTime(DateHelper.hour, DateHelper.minute,
 				DateHelper.second);
 
 		DateTimeFormatter fmt = DateTimeFormat.forPattern("HH:mm:ss");
