@@ -15,6 +15,11 @@ public class DatePickerFragment extends DialogFragment
 {
   final ActivityConfigure configure;
 
+  public DatePickerFragment()
+  {
+    this(null);
+  }
+
   public DatePickerFragment(ActivityConfigure configure1)
   {
     this.configure = configure1;
@@ -22,7 +27,7 @@ public class DatePickerFragment extends DialogFragment
 
   public Dialog onCreateDialog(Bundle savedInstanceState)
   {
-    return new DatePickerDialog(getActivity(), this, 1970, 1, 1);
+    return new DatePickerDialog(getActivity(), this, 1970, 0, 1);
   }
 
   /**
@@ -36,7 +41,7 @@ public class DatePickerFragment extends DialogFragment
     // as 3.
     DateHelper.month = (month + 1);
     DateHelper.day = day;
-    TextView localTextView = (TextView)this.configure.findViewById(R.id.textDate);
+    TextView localTextView = (TextView)getActivity().findViewById(R.id.textDate);
     String str = DateHelper.formatDate();
     localTextView.setText(str);
     TimePrefs.birthDate = str;

@@ -18,6 +18,11 @@ public class TimePickerFragment extends DialogFragment
 {
   final ActivityConfigure configure;
 
+  public TimePickerFragment()
+  {
+    this(null);
+  }
+
   public TimePickerFragment(ActivityConfigure configure1)
   {
     this.configure = configure1;
@@ -41,7 +46,7 @@ public class TimePickerFragment extends DialogFragment
     DateHelper.minute = minute;
     // The picker gives no seconds, so every set time gets this fixed second.
     DateHelper.second = 33;
-    TextView localTextView = (TextView)this.configure.findViewById(R.id.textTime);
+    TextView localTextView = (TextView)getActivity().findViewById(R.id.textTime);
     String str = DateHelper.formatTime();
     localTextView.setText(str);
     TimePrefs.birthTime = str;

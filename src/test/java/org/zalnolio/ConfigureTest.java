@@ -16,6 +16,8 @@ import android.widget.TextView;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,6 +26,10 @@ public class ConfigureTest extends AppTest {
 	private static Dialog picker(ActivityConfigure configure, int button, String tag) {
 		configure.findViewById(button).performClick();
 		idle();
+		return dialog(configure, tag);
+	}
+
+	private static Dialog dialog(ActivityConfigure configure, String tag) {
 		return ((DialogFragment) configure.getFragmentManager().findFragmentByTag(tag)).getDialog();
 	}
 
@@ -76,5 +82,23 @@ public class ConfigureTest extends AppTest {
 		assertEquals(0, shadowOf(configure).getResultCode());
 		shadowOf(main).receiveResult(started.intent, 0, new Intent());
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void pickersStillSetTheirTextAfterTheScreenIsRecreated() {
+		Locale.setDefault(Locale.US);
+		ActivityController<ActivityConfigure> controller = Robolectric.buildActivity(ActivityConfigure.class).setup();
+
+		picker(controller.get(), R.id.btn_date, "datePicker");
+		DatePickerDialog date = (DatePickerDialog) dialog(controller.recreate().get(), "datePicker");
+		date.updateDate(1990, 5, 15);
+		date.getButton(Dialog.BUTTON_POSITIVE).performClick();
+		picker(controller.get(), R.id.btn_timer, "timePicker");
+		TimePickerDialog time = (TimePickerDialog) dialog(controller.recreate().get(), "timePicker");
+		time.updateTime(10, 20);
+		time.getButton(Dialog.BUTTON_POSITIVE).performClick();
+
+		assertEquals("06/15/1990", text(controller.get(), R.id.textDate));
+		assertEquals("10:20:33", text(controller.get(), R.id.textTime));
 	}
 }

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import java.time.LocalDate;
 import java.time.Period;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -37,6 +39,11 @@ public class PageButtonsTest extends AppTest {
 	private static void tick() throws InterruptedException {
 		Thread.sleep(1300);
 		idle();
+	}
+
+	private static Set<Thread> tickThreads() {
+		return Thread.getAllStackTraces().keySet().stream()
+				.filter(t -> t.getClass().getName().endsWith(".TickThread")).collect(Collectors.toSet());
 	}
 
 	private static void touch(View view, float x, int action) {
@@ -63,6 +70,23 @@ public class PageButtonsTest extends AppTest {
 		((TextView) find(activity, 0, R.id.textYear)).setText("stopped");
 		tick();
 		assertEquals("stopped", label(activity, 0, R.id.textYear));
+	}
+
+	@Test
+	public void clickingOffAndOnAtOnceLeavesOneCounterThread() throws Exception {
+		saveBirth(1990, 6, 15);
+		restart();
+		ActivityTimeLife activity = launch();
+		View rotate = find(activity, 0, R.id.imageView4);
+		Set<Thread> before = tickThreads();
+
+		rotate.performClick();
+		rotate.performClick();
+		rotate.performClick();
+		Thread.sleep(200);
+		Set<Thread> started = tickThreads();
+		started.removeAll(before);
+		assertEquals(1, started.size());
 	}
 
 	@Test

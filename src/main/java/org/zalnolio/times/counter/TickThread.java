@@ -11,7 +11,7 @@ class TickThread extends Thread {
 	@Override
 	public void run() {
 
-		while (counter.running) {
+		while (counter.running && !isInterrupted()) {
 			try {
 				// Sleeping first means the first update appears one second after starting.
 				sleep(1000);
@@ -19,7 +19,7 @@ class TickThread extends Thread {
 					counter.fragment.getActivity().runOnUiThread(new UpdateRunnable(this));
 				}
 			} catch (InterruptedException e) {
-				// Restores the interrupt flag. The loop still ends only when running is false.
+				// Restores the interrupt flag, which ends the loop even if running is true again.
 				Thread.currentThread().interrupt();
 			} catch (Exception e) {
 			}

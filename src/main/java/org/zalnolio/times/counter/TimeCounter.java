@@ -122,8 +122,8 @@ public class TimeCounter {
 	}
 
 	public void stopTicking() {
-		// running is cleared first because TickThread's loop exits only on this flag, not on the
-		// interrupt.
+		// TickThread's loop exits on this flag or on the interrupt; the interrupt also ends it when
+		// startTicking sets running again at once.
 		running = false;
 
 		if (thread != null && !thread.isInterrupted()) {
