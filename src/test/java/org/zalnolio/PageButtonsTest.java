@@ -36,6 +36,12 @@ public class PageButtonsTest extends AppTest {
 		return ((TextView) find(activity, page, id)).getText().toString();
 	}
 
+	private static ActivityTimeLife launchBorn() throws Exception {
+		saveBirth(1990, 6, 15);
+		restart();
+		return launch();
+	}
+
 	private static void tick() throws InterruptedException {
 		Thread.sleep(1300);
 		idle();
@@ -52,9 +58,7 @@ public class PageButtonsTest extends AppTest {
 
 	@Test
 	public void rotateButtonCountsTheYearsEachSecondUntilClickedAgain() throws Exception {
-		saveBirth(1990, 6, 15);
-		restart();
-		ActivityTimeLife activity = launch();
+		ActivityTimeLife activity = launchBorn();
 		View rotate = find(activity, 0, R.id.imageView4);
 
 		rotate.performClick();
@@ -74,9 +78,7 @@ public class PageButtonsTest extends AppTest {
 
 	@Test
 	public void clickingOffAndOnAtOnceLeavesOneCounterThread() throws Exception {
-		saveBirth(1990, 6, 15);
-		restart();
-		ActivityTimeLife activity = launch();
+		ActivityTimeLife activity = launchBorn();
 		View rotate = find(activity, 0, R.id.imageView4);
 		Set<Thread> before = tickThreads();
 
