@@ -46,17 +46,17 @@ public class ActivityConfigure extends AppCompatActivity
   // Result code 1 when a date has been set, 0 otherwise
   public void finishWithResult()
   {
-    Intent localIntent = new Intent();
+    Intent resultIntent = new Intent();
     if (DateSetChecker.isDateSet())
     {
       // ActivityTimeLife acts only on result 0, by showing its info dialog again if no date is
       // set.
-      setResult(1, localIntent);
+      setResult(1, resultIntent);
       finish();
     }
     else
     {
-      setResult(0, localIntent);
+      setResult(0, resultIntent);
       finish();
     }
   }
@@ -71,15 +71,15 @@ public class ActivityConfigure extends AppCompatActivity
     getSupportActionBar().setDisplayShowTitleEnabled(false);
     ((TextView)findViewById(R.id.textTitle)).setText(R.string.title_activity_configure);
     ((ImageView)findViewById(R.id.imageBackPressed)).setOnClickListener(new ConfigureDoneListener(this));
-    TextView localTextView1 = (TextView)findViewById(R.id.textDate);
-    TextView localTextView2 = (TextView)findViewById(R.id.textTime);
+    TextView textDate = (TextView)findViewById(R.id.textDate);
+    TextView textTime = (TextView)findViewById(R.id.textTime);
     // Shows the last stored date and time strings; the pickers overwrite them when a value is set.
-    localTextView1.setText(TimePrefs.birthDate);
-    localTextView2.setText(TimePrefs.birthTime);
-    Button localButton1 = (Button)findViewById(R.id.btn_date);
-    Button localButton2 = (Button)findViewById(R.id.btn_timer);
-    localButton1.setOnClickListener(new ShowDatePickerListener(this));
-    localButton2.setOnClickListener(new ShowTimePickerListener(this));
+    textDate.setText(TimePrefs.birthDate);
+    textTime.setText(TimePrefs.birthTime);
+    Button buttonDate = (Button)findViewById(R.id.btn_date);
+    Button buttonTime = (Button)findViewById(R.id.btn_timer);
+    buttonDate.setOnClickListener(new ShowDatePickerListener(this));
+    buttonTime.setOnClickListener(new ShowTimePickerListener(this));
     // Runs last, on the inflated content root, after all the texts above are set.
     new FontApplier(this, "roboto-light.ttf").applyFont((ViewGroup)findViewById(android.R.id.content));
   }

@@ -34,16 +34,16 @@ public class ActivityPreferences extends AppCompatActivity
   /**
    * Casts before checking the id, so only Switch views may be routed here.
    */
-  public void identifiqueClick(View paramView)
+  public void identifiqueClick(View view)
   {
-    boolean bool = ((Switch)paramView).isChecked();
-    if (paramView.getId() == R.id.switch1)
-      TimePrefs.getInstance().saveBoolean("switch1", bool);
+    boolean checked = ((Switch)view).isChecked();
+    if (view.getId() == R.id.switch1)
+      TimePrefs.getInstance().saveBoolean("switch1", checked);
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    identifiqueClick(paramView);
+    identifiqueClick(view);
   }
 
   protected void onCreate(Bundle savedInstanceState)

@@ -38,18 +38,18 @@ public class ActivityTimeLife extends AppCompatActivity
 
   private void showInfoDialog()
   {
-    Dialog localDialog = new Dialog(this);
+    Dialog dialog = new Dialog(this);
     // 1 is Window.FEATURE_NO_TITLE; feature requests must come before setContentView or the
     // framework throws.
-    localDialog.requestWindowFeature(1);
-    localDialog.setContentView(R.layout.custom_dialog_layout);
-    localDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#4caf50")));
+    dialog.requestWindowFeature(1);
+    dialog.setContentView(R.layout.custom_dialog_layout);
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#4caf50")));
     // Not cancellable: the button is the only way out, and it always opens the configure screen.
-    localDialog.setCancelable(false);
-    ((TextView)localDialog.findViewById(R.id.textView)).setText(R.string.alert_info_setting);
-    ((ImageView)localDialog.findViewById(R.id.image)).setImageDrawable(getResources().getDrawable(android.R.drawable.ic_dialog_info));
-    ((Button)localDialog.findViewById(R.id.button)).setOnClickListener(new DismissAndStartListener(this, localDialog));
-    localDialog.show();
+    dialog.setCancelable(false);
+    ((TextView)dialog.findViewById(R.id.textView)).setText(R.string.alert_info_setting);
+    ((ImageView)dialog.findViewById(R.id.image)).setImageDrawable(getResources().getDrawable(android.R.drawable.ic_dialog_info));
+    ((Button)dialog.findViewById(R.id.button)).setOnClickListener(new DismissAndStartListener(this, dialog));
+    dialog.show();
   }
 
   final void startConfigure()

@@ -7,9 +7,9 @@ class ColorChangeListener
 {
   final ActivityPreferences preferences;
 
-  ColorChangeListener(ActivityPreferences preferences1)
+  ColorChangeListener(ActivityPreferences preferences)
   {
-    this.preferences = preferences1;
+    this.preferences = preferences;
   }
 
   /**

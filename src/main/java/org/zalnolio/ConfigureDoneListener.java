@@ -7,9 +7,9 @@ class ConfigureDoneListener
 {
   final ActivityConfigure configure;
 
-  ConfigureDoneListener(ActivityConfigure configure1)
+  ConfigureDoneListener(ActivityConfigure configure)
   {
-    this.configure = configure1;
+    this.configure = configure;
   }
 
   /**

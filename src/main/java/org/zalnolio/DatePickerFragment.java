@@ -20,9 +20,9 @@ public class DatePickerFragment extends DialogFragment
     this(null);
   }
 
-  public DatePickerFragment(ActivityConfigure configure1)
+  public DatePickerFragment(ActivityConfigure configure)
   {
-    this.configure = configure1;
+    this.configure = configure;
   }
 
   public Dialog onCreateDialog(Bundle savedInstanceState)
@@ -41,9 +41,9 @@ public class DatePickerFragment extends DialogFragment
     // as 3.
     DateHelper.month = (month + 1);
     DateHelper.day = day;
-    TextView localTextView = (TextView)getActivity().findViewById(R.id.textDate);
-    String str = DateHelper.formatDate();
-    localTextView.setText(str);
-    TimePrefs.birthDate = str;
+    TextView textDate = (TextView)getActivity().findViewById(R.id.textDate);
+    String date = DateHelper.formatDate();
+    textDate.setText(date);
+    TimePrefs.birthDate = date;
   }
 }

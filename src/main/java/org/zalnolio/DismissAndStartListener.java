@@ -9,10 +9,10 @@ class DismissAndStartListener
   private final Dialog dialog;
   final ActivityTimeLife activity;
 
-  DismissAndStartListener(ActivityTimeLife activity1, Dialog dialog1)
+  DismissAndStartListener(ActivityTimeLife activity, Dialog dialog)
   {
-    this.activity = activity1;
-    this.dialog = dialog1;
+    this.activity = activity;
+    this.dialog = dialog;
   }
 
   public void onClick(View v)

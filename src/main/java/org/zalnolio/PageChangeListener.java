@@ -15,9 +15,9 @@ class PageChangeListener
 {
   final ActivityTimeLife activity;
 
-  PageChangeListener(ActivityTimeLife activity1)
+  PageChangeListener(ActivityTimeLife activity)
   {
-    this.activity = activity1;
+    this.activity = activity;
   }
 
   public void onPageScrollStateChanged(int state)

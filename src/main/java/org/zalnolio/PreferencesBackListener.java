@@ -7,9 +7,9 @@ class PreferencesBackListener
 {
   final ActivityPreferences preferences;
 
-  PreferencesBackListener(ActivityPreferences preferences1)
+  PreferencesBackListener(ActivityPreferences preferences)
   {
-    this.preferences = preferences1;
+    this.preferences = preferences;
   }
 
   /**

@@ -7,9 +7,9 @@ class ProfileBackListener
 {
   final ActivityProfile profile;
 
-  ProfileBackListener(ActivityProfile profile1)
+  ProfileBackListener(ActivityProfile profile)
   {
-    this.profile = profile1;
+    this.profile = profile;
   }
 
   /**

@@ -7,9 +7,9 @@ class ShowDatePickerListener
 {
   final ActivityConfigure configure;
 
-  ShowDatePickerListener(ActivityConfigure configure1)
+  ShowDatePickerListener(ActivityConfigure configure)
   {
-    this.configure = configure1;
+    this.configure = configure;
   }
 
   /**

@@ -7,9 +7,9 @@ class ShowTimePickerListener
 {
   final ActivityConfigure configure;
 
-  ShowTimePickerListener(ActivityConfigure configure1)
+  ShowTimePickerListener(ActivityConfigure configure)
   {
-    this.configure = configure1;
+    this.configure = configure;
   }
 
   /**

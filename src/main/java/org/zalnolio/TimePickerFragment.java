@@ -23,9 +23,9 @@ public class TimePickerFragment extends DialogFragment
     this(null);
   }
 
-  public TimePickerFragment(ActivityConfigure configure1)
+  public TimePickerFragment(ActivityConfigure configure)
   {
-    this.configure = configure1;
+    this.configure = configure;
   }
 
   public Dialog onCreateDialog(Bundle savedInstanceState)
@@ -46,9 +46,9 @@ public class TimePickerFragment extends DialogFragment
     DateHelper.minute = minute;
     // The picker gives no seconds, so every set time gets this fixed second.
     DateHelper.second = 33;
-    TextView localTextView = (TextView)getActivity().findViewById(R.id.textTime);
-    String str = DateHelper.formatTime();
-    localTextView.setText(str);
-    TimePrefs.birthTime = str;
+    TextView textTime = (TextView)getActivity().findViewById(R.id.textTime);
+    String time = DateHelper.formatTime();
+    textTime.setText(time);
+    TimePrefs.birthTime = time;
   }
 }

@@ -28,8 +28,8 @@ public class TimeCounter {
 	private boolean animating = false;
 
 	/******* Constructor ******/
-	public TimeCounter(Fragment fragment, View rootView, int idCalendar) {
-		this.unit = idCalendar;
+	public TimeCounter(Fragment fragment, View rootView, int unit) {
+		this.unit = unit;
 		this.fragment = fragment;
 		this.rootView = rootView;
 		
