@@ -43,20 +43,20 @@ public class ActivityConfigure extends AppCompatActivity
     new TimePickerFragment(this).show(getFragmentManager(), "timePicker");
   }
 
-  // Result code 1 when a date has been set, 0 otherwise
+  // RESULT_FIRST_USER when a date has been set, RESULT_CANCELED otherwise
   public void finishWithResult()
   {
     Intent resultIntent = new Intent();
     if (DateSetChecker.isDateSet())
     {
-      // ActivityTimeLife acts only on result 0, by showing its info dialog again if no date is
-      // set.
-      setResult(1, resultIntent);
+      // ActivityTimeLife acts only on RESULT_CANCELED, by showing its info dialog again if no date
+      // is set.
+      setResult(RESULT_FIRST_USER, resultIntent);
       finish();
     }
     else
     {
-      setResult(0, resultIntent);
+      setResult(RESULT_CANCELED, resultIntent);
       finish();
     }
   }

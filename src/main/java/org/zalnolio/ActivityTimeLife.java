@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,9 +40,8 @@ public class ActivityTimeLife extends AppCompatActivity
   private void showInfoDialog()
   {
     Dialog dialog = new Dialog(this);
-    // 1 is Window.FEATURE_NO_TITLE; feature requests must come before setContentView or the
-    // framework throws.
-    dialog.requestWindowFeature(1);
+    // Feature requests must come before setContentView or the framework throws.
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(R.layout.custom_dialog_layout);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#4caf50")));
     // Not cancellable: the button is the only way out, and it always opens the configure screen.
@@ -62,9 +62,9 @@ public class ActivityTimeLife extends AppCompatActivity
     super.onActivityResult(reqCode, resCode, dataIntent);
     switch (resCode)
     {
-    // 0 is also RESULT_CANCELED, which pressing back on the configure screen returns, so leaving
-    // without a date brings the dialog back.
-    case 0:
+    // Pressing back on the configure screen returns RESULT_CANCELED too, so leaving without a
+    // date brings the dialog back.
+    case RESULT_CANCELED:
       if (!DateSetChecker.isDateSet())
         showInfoDialog();
       break;

@@ -31,9 +31,9 @@ public class TimePickerFragment extends DialogFragment
   public Dialog onCreateDialog(Bundle savedInstanceState)
   {
     Calendar c = Calendar.getInstance();
-    // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, so the dialog opens at the current time.
-    int hour = c.get(11);
-    int minute = c.get(12);
+    // The dialog opens at the current time.
+    int hour = c.get(Calendar.HOUR_OF_DAY);
+    int minute = c.get(Calendar.MINUTE);
     return new TimePickerDialog(getActivity(), this, hour, minute, DateFormat.is24HourFormat(getActivity()));
   }
 

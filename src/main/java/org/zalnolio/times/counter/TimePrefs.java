@@ -34,7 +34,7 @@ public class TimePrefs {
 			// The application context must be set before the first call.
 			Context ctx = ApplicationStartTimeLife.appContext;
 			instance = new TimePrefs();
-			prefs = ctx.getSharedPreferences("pref_time_life", ctx.MODE_PRIVATE);
+			prefs = ctx.getSharedPreferences("pref_time_life", Context.MODE_PRIVATE);
 			editor = prefs.edit();
 		}
 
