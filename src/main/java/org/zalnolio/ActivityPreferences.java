@@ -59,11 +59,9 @@ public class ActivityPreferences extends AppCompatActivity
     setupSwitch();
     ((ImageView)findViewById(R.id.imageBackPressed)).setOnClickListener(new PreferencesBackListener(this));
     this.colorPicker = ((LineColorPicker)findViewById(R.id.picker_color));
-    ColorChangeListener localColorChangeListener = new ColorChangeListener(this);
-    ((LineColorPicker)findViewById(R.id.picker_color)).setOnColorChangedListener(localColorChangeListener);
+    this.colorPicker.setOnColorChangedListener(new ColorChangeListener(this));
     // Color.parseColor throws IllegalArgumentException on an unparseable string; colorSelected
     // needs a form like "#ff4caf50".
-    int i = Color.parseColor(TimePrefs.colorSelected);
-    this.colorPicker.setSelectedColor(i);
+    this.colorPicker.setSelectedColor(Color.parseColor(TimePrefs.colorSelected));
   }
 }

@@ -17,7 +17,7 @@ class ColorChangeListener
    */
   public void a(int color)
   {
-    String colorString = String.format("#%s", new Object[] { Integer.toHexString(color) });
+    String colorString = String.format("#%s", Integer.toHexString(color));
     TimePrefs.getInstance().saveString("colorselected", colorString);
   }
 }

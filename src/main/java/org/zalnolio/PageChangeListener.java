@@ -3,7 +3,6 @@ package org.zalnolio;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
-import android.view.View;
 
 import org.zalnolio.times.counter.DateSetChecker;
 import org.zalnolio.times.counter.TimeCounter;
@@ -45,8 +44,7 @@ class PageChangeListener
       ActivityTimeLife.currentPage.stopTicking();
     }
     Fragment frag = (Fragment)TimePagerAdapter.pageList.get(position);
-    View c = frag.getView();
-    ActivityTimeLife.currentPage = new TimeCounter(frag, c, position);
+    ActivityTimeLife.currentPage = new TimeCounter(frag, frag.getView(), position);
     if (!TimePrefs.switchOn)
       return;
     ActivityTimeLife.currentPage.toggleAnimation();

@@ -33,8 +33,7 @@ abstract class UnitFragment extends Fragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		FontApplier fApl = new FontApplier(getActivity(), "roboto-light.ttf");
-		fApl.applyFont((ViewGroup) getView());
+		new FontApplier(getActivity(), "roboto-light.ttf").applyFont((ViewGroup) getView());
 	}
 
 	@Override
@@ -47,7 +46,7 @@ abstract class UnitFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View _view = view = inflater.inflate(layout, container, false);
+		view = inflater.inflate(layout, container, false);
 
 		ColorHelper.applyTextColor(view, idText);
 
@@ -55,11 +54,10 @@ abstract class UnitFragment extends Fragment {
 		if (DateHelper.day == 0 && DateHelper.month == 0 &&
 				DateHelper.year == 0 && DateHelper.hour == 0 && 
 				DateHelper.minute == 0 && DateHelper.second == 0) {
-			TimeCounter c = new TimeCounter(this, view, unit);
-			ActivityTimeLife.currentPage = c;
+			ActivityTimeLife.currentPage = new TimeCounter(this, view, unit);
 		}
 		
-		return _view;
+		return view;
 	}
 
 }

@@ -24,9 +24,8 @@ public class YearFragment extends Fragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		FontApplier fApl = new FontApplier(getActivity(), "roboto-light.ttf");
 		// By this point the layout is inflated, so getView() returns the tree to restyle.
-		fApl.applyFont((ViewGroup) getView());
+		new FontApplier(getActivity(), "roboto-light.ttf").applyFont((ViewGroup) getView());
 	}
 
 	@Override
@@ -42,22 +41,20 @@ public class YearFragment extends Fragment {
 			Bundle savedInstanceState) {
 
 		// The field keeps the inflated view so onActivityResult can recolor it later.
-		View _view = view = inflater.inflate(R.layout.fragment_year, container,
+		view = inflater.inflate(R.layout.fragment_year, container,
 				false);
 
-		int idText = R.id.textYear;
-		ColorHelper.applyTextColor(view, idText);
+		ColorHelper.applyTextColor(view, R.id.textYear);
 
 		// create the counter while no date has been loaded yet
 		if (DateHelper.day == 0 && DateHelper.month == 0 &&
 				DateHelper.year == 0 && DateHelper.hour == 0 && 
 				DateHelper.minute == 0 && DateHelper.second == 0) {
 			// Unit 0 selects the year label. The counter becomes the activity's current page.
-			TimeCounter c = new TimeCounter(this, view, 0);
-			ActivityTimeLife.currentPage = c;
+			ActivityTimeLife.currentPage = new TimeCounter(this, view, 0);
 		}
 		
-		return _view;
+		return view;
 	}
 
 }
